@@ -1,0 +1,9 @@
+package MInfReq.Informes.Obj;
+
+import MSIPANBasicObj.PersonaFisica;
+
+import javax.persistence.Entity;
+
+@Entity
+public class PersonaFisicaInformes extends PersonaFisica {
+}

@@ -1,0 +1,16 @@
+package MInfReq.Informes.Obj;
+
+import MSIPANBasicObj.Entitat;
+import MSIPANGeneral.Organitzacio;
+
+import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class TipusAcondicionament extends Entitat {
+    @ManyToOne
+    private Organitzacio organitzacio;
+
+    public Organitzacio getOrganitzacio() { return organitzacio; }
+    public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
+}

@@ -1,0 +1,9 @@
+package MInfReq.Informes.Obj;
+
+import MSIPANBasicObj.Entitat;
+
+import javax.persistence.Entity;
+
+@Entity
+public class TipusTasca extends Entitat {
+}

@@ -1,0 +1,20 @@
+package MInfReq.Requeriments.Obj;
+
+import MInfReq.Informes.Obj.Sector;
+
+import MSIPANBasicObj.Entitat;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.persistence.Entity;
+import javax.persistence.ManyToMany;
+
+@Entity
+public class Requeriment extends Entitat {
+    @ManyToMany
+    private Set<Sector> sectors = new HashSet<>();
+
+    public Set<Sector> getSectors() { return sectors; }
+    public void setSectors(Set<Sector> sectors) { this.sectors = sectors; }
+}

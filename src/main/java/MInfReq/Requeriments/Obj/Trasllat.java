@@ -1,0 +1,9 @@
+package MInfReq.Requeriments.Obj;
+
+import MSIPANBasicObj.Entitat;
+
+import javax.persistence.Entity;
+
+@Entity
+public class Trasllat extends Entitat {
+}

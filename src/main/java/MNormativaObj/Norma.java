@@ -1,0 +1,9 @@
+package MNormativaObj;
+
+import MSIPANBasicObj.Entitat;
+
+import javax.persistence.Entity;
+
+@Entity
+public class Norma extends Entitat {
+}

@@ -1,0 +1,7 @@
+package MSIPANBasicObj;
+
+import javax.persistence.Entity;
+
+@Entity
+public class PersonaFisica extends Persona {
+}

@@ -1,0 +1,4 @@
+package MSIPANGeneral;
+
+public interface ISIPANService {
+}

@@ -1,0 +1,9 @@
+package MSIPANGeneral;
+
+import MSIPANBasicObj.Entitat;
+
+import javax.persistence.Entity;
+
+@Entity
+public class Tecnic extends Entitat {
+}

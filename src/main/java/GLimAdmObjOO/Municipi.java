@@ -2,7 +2,7 @@ package GLimAdmObjOO;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Municipi extends Entitat {

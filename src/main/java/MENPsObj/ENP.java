@@ -3,14 +3,12 @@ package MENPsObj;
 import MSIPANBasicObj.Entitat;
 import MSIPANGeneral.Organitzacio;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 @Entity
 public class ENP extends Entitat {
-    @ManyToOne
-    private Organitzacio organitzacio;
+	@ManyToOne
+	private Organitzacio organitzacio;
 
-    public Organitzacio getOrganitzacio() { return organitzacio; }
-    public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
+	public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
 }

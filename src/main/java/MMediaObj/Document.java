@@ -3,19 +3,15 @@ package MMediaObj;
 import MInfReq.Informes.Obj.Informe;
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
-import javax.persistence.Lob;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 @Entity
 public class Document extends Entitat {
-    @ManyToOne
-    private Informe informe;
-    @Lob
-    private byte[] contingut;
+	@ManyToOne
+	private Informe informe;
+	@Lob
+	private byte[] contingut;
 
-    public Informe getInforme() { return informe; }
-    public void setInforme(Informe informe) { this.informe = informe; }
-    public byte[] getContingut() { return contingut; }
-    public void setContingut(byte[] contingut) { this.contingut = contingut; }
+	public void setInforme(Informe informe) { this.informe = informe; }
+	public void setContingut(byte[] contingut) { this.contingut = contingut; }
 }

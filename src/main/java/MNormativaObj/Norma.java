@@ -2,7 +2,7 @@ package MNormativaObj;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Norma extends Entitat {

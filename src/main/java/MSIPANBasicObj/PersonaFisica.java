@@ -1,6 +1,6 @@
 package MSIPANBasicObj;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class PersonaFisica extends Persona {

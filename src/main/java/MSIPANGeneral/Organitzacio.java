@@ -7,14 +7,12 @@ import MSIPANBasicObj.PersonaJuridica;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToMany;
+import javax.persistence.*;
 
 @Entity
 public class Organitzacio extends PersonaJuridica {
-    @ManyToMany
-    private List<Municipi> municipis = new ArrayList<>();
+	@ManyToMany
+	private List<Municipi> municipis = new ArrayList<>();
 
-    public List<Municipi> getMunicipis() { return municipis; }
-    public void setMunicipis(List<Municipi> municipis) { this.municipis = municipis; }
+	public List<Municipi> getMunicipis() { return municipis; }
 }

@@ -2,7 +2,7 @@ package MSIPANGeneral;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Tecnic extends Entitat {

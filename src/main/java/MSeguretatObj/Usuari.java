@@ -2,7 +2,7 @@ package MSeguretatObj;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Usuari extends Entitat {

@@ -2,7 +2,7 @@ package MTaxons.Model;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Taxon extends Entitat {

@@ -2,7 +2,7 @@ package MInfReq.Informes.Obj;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class AmbitInforme extends Entitat {

@@ -1,6 +1,6 @@
 package MInfReq.Informes.Obj;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class InformeForestalAMNGIR extends InformeForestal {

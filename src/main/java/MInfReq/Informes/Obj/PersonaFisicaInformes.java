@@ -2,7 +2,7 @@ package MInfReq.Informes.Obj;
 
 import MSIPANBasicObj.PersonaFisica;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class PersonaFisicaInformes extends PersonaFisica {

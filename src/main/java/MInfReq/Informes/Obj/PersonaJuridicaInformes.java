@@ -2,7 +2,7 @@ package MInfReq.Informes.Obj;
 
 import MSIPANBasicObj.PersonaJuridica;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class PersonaJuridicaInformes extends PersonaJuridica {

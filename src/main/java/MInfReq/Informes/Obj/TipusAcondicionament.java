@@ -3,14 +3,13 @@ package MInfReq.Informes.Obj;
 import MSIPANBasicObj.Entitat;
 import MSIPANGeneral.Organitzacio;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 @Entity
 public class TipusAcondicionament extends Entitat {
-    @ManyToOne
-    private Organitzacio organitzacio;
+	@ManyToOne
+	private Organitzacio organitzacio;
 
-    public Organitzacio getOrganitzacio() { return organitzacio; }
-    public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
+	public Organitzacio getOrganitzacio() { return organitzacio; }
+	public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
 }

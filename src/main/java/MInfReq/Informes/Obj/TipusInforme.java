@@ -3,17 +3,15 @@ package MInfReq.Informes.Obj;
 import MSIPANBasicObj.Entitat;
 import MSIPANGeneral.Organitzacio;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 @Entity
 public class TipusInforme extends Entitat {
-    private String codi;
-    @ManyToOne
-    private Organitzacio organitzacio;
+	private String codi;
+	@ManyToOne
+	private Organitzacio organitzacio;
 
-    public String getCodi() { return codi; }
-    public void setCodi(String codi) { this.codi = codi; }
-    public Organitzacio getOrganitzacio() { return organitzacio; }
-    public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
+	public void setCodi(String codi) { this.codi = codi; }
+	public Organitzacio getOrganitzacio() { return organitzacio; }
+	public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
 }

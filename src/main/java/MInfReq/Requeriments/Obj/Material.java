@@ -2,7 +2,7 @@ package MInfReq.Requeriments.Obj;
 
 import MSIPANBasicObj.Entitat;
 
-import javax.persistence.Entity;
+import javax.persistence.*;
 
 @Entity
 public class Material extends Entitat {

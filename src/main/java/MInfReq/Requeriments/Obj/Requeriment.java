@@ -7,14 +7,12 @@ import MSIPANBasicObj.Entitat;
 import java.util.HashSet;
 import java.util.Set;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToMany;
+import javax.persistence.*;
 
 @Entity
 public class Requeriment extends Entitat {
-    @ManyToMany
-    private Set<Sector> sectors = new HashSet<>();
+	@ManyToMany
+	private Set<Sector> sectors = new HashSet<>();
 
-    public Set<Sector> getSectors() { return sectors; }
-    public void setSectors(Set<Sector> sectors) { this.sectors = sectors; }
+	public Set<Sector> getSectors() { return sectors; }
 }

@@ -4,24 +4,21 @@ import MSIPANBasicObj.Entitat;
 import MSIPANGeneral.Organitzacio;
 import MSeguretatObj.Usuari;
 
-import javax.persistence.Entity;
-import javax.persistence.ManyToOne;
+import javax.persistence.*;
 
 @Entity
 public class PermisUsuariOrganitzacioAuthority extends Entitat {
-    public static final String EDICIO = "EDICIO";
-    public static final String ESBORRAT = "ESBORRAT";
+	public static final String EDICIO = "EDICIO";
+	public static final String ESBORRAT = "ESBORRAT";
 
-    @ManyToOne
-    private Usuari usuari;
-    @ManyToOne
-    private Organitzacio organitzacio;
-    private String authority;
+	@ManyToOne
+	private Usuari usuari;
+	@ManyToOne
+	private Organitzacio organitzacio;
+	private String authority;
 
-    public Usuari getUsuari() { return usuari; }
-    public void setUsuari(Usuari usuari) { this.usuari = usuari; }
-    public Organitzacio getOrganitzacio() { return organitzacio; }
-    public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
-    public String getAuthority() { return authority; }
-    public void setAuthority(String authority) { this.authority = authority; }
+	public void setUsuari(Usuari usuari) { this.usuari = usuari; }
+	public Organitzacio getOrganitzacio() { return organitzacio; }
+	public void setOrganitzacio(Organitzacio organitzacio) { this.organitzacio = organitzacio; }
+	public void setAuthority(String authority) { this.authority = authority; }
 }
